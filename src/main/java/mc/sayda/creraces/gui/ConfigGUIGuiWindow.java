@@ -119,63 +119,63 @@ public class ConfigGUIGuiWindow extends ContainerScreen<ConfigGUIGui.GuiContaine
 		// exact strings. Every run of this method replaces the entries with new unchecked boxes.
 		guistate.put("checkbox:r00", r00);
 		this.func_230480_a_(this.r00);
-		this.r01 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 25, 150, 20,
+		this.r01 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 25, 89, 20,
 				new StringTextComponent("Undead"), false);
 		guistate.put("checkbox:r01", r01);
 		this.func_230480_a_(this.r01);
-		this.r02 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 52, 150, 20,
+		this.r02 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 52, 89, 20,
 				new StringTextComponent("Dwarf"), false);
 		guistate.put("checkbox:r02", r02);
 		this.func_230480_a_(this.r02);
-		this.r03 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 79, 150, 20,
+		this.r03 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 79, 89, 20,
 				new StringTextComponent("Dragonborn"), false);
 		guistate.put("checkbox:r03", r03);
 		this.func_230480_a_(this.r03);
-		this.r04 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 106, 150, 20,
+		this.r04 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 106, 89, 20,
 				new StringTextComponent("Valkyrie"), false);
 		guistate.put("checkbox:r04", r04);
 		this.func_230480_a_(this.r04);
-		this.r05 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 133, 150, 20,
+		this.r05 = new CheckboxButton(this.field_147003_i - 56, this.field_147009_r + 133, 89, 20,
 				new StringTextComponent("Fairy"), false);
 		guistate.put("checkbox:r05", r05);
 		this.func_230480_a_(this.r05);
-		this.r06 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 25, 150, 20,
+		this.r06 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 25, 99, 20,
 				new StringTextComponent("Mermaid"), false);
 		guistate.put("checkbox:r06", r06);
 		this.func_230480_a_(this.r06);
-		this.r07 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 52, 150, 20,
+		this.r07 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 52, 99, 20,
 				new StringTextComponent("Elementalist"), false);
 		guistate.put("checkbox:r07", r07);
 		this.func_230480_a_(this.r07);
-		this.r08 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 79, 150, 20,
+		this.r08 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 79, 99, 20,
 				new StringTextComponent("Golem"), false);
 		guistate.put("checkbox:r08", r08);
 		this.func_230480_a_(this.r08);
-		this.r09 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 106, 150, 20,
+		this.r09 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 106, 99, 20,
 				new StringTextComponent("Dryad"), false);
 		guistate.put("checkbox:r09", r09);
 		this.func_230480_a_(this.r09);
-		this.r10 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 133, 150, 20,
+		this.r10 = new CheckboxButton(this.field_147003_i + 33, this.field_147009_r + 133, 99, 20,
 				new StringTextComponent("Werewolf"), false);
 		guistate.put("checkbox:r10", r10);
 		this.func_230480_a_(this.r10);
-		this.r11 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 25, 150, 20,
+		this.r11 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 25, 63, 20,
 				new StringTextComponent("Giant"), false);
 		guistate.put("checkbox:r11", r11);
 		this.func_230480_a_(this.r11);
-		this.r12 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 52, 150, 20,
+		this.r12 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 52, 63, 20,
 				new StringTextComponent("Elf"), false);
 		guistate.put("checkbox:r12", r12);
 		this.func_230480_a_(this.r12);
-		this.r13 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 79, 150, 20,
+		this.r13 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 79, 63, 20,
 				new StringTextComponent("Velox"), false);
 		guistate.put("checkbox:r13", r13);
 		this.func_230480_a_(this.r13);
-		this.r14 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 106, 150, 20,
+		this.r14 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 106, 63, 20,
 				new StringTextComponent("Mare"), false);
 		guistate.put("checkbox:r14", r14);
 		this.func_230480_a_(this.r14);
-		this.r15 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 133, 150, 20,
+		this.r15 = new CheckboxButton(this.field_147003_i + 132, this.field_147009_r + 133, 63, 20,
 				new StringTextComponent("Troll"), false);
 		guistate.put("checkbox:r15", r15);
 		this.func_230480_a_(this.r15);

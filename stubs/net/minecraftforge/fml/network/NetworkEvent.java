@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36, not the game.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+	public static class Context {
+		private final ServerPlayerEntity sender;
+		public boolean packetHandled;
+
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
+
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+	}
+}
