@@ -1,24 +1,17 @@
 package mc.sayda.creraces.gui;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The Day Fairy info page: its container type, its button message and what its buttons do.
@@ -79,25 +72,7 @@ public class DayFairyInfoGUIGui {
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		// < Back and < go back to the selector; > is on the last page and wraps round to the first.
 		if (buttonID == 0 || buttonID == 1 || buttonID == 2) {
-			DayFairySelectorGUIGui.open(entity, x, y, z);
-		}
-	}
-
-	// Pages open from the server only; the client's own call of handleButtonAction opens nothing.
-	static void open(PlayerEntity entity, int x, int y, int z) {
-		if (entity instanceof ServerPlayerEntity) {
-			BlockPos pos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
-				@Override
-				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("DayFairyInfoGUI");
-				}
-
-				@Override
-				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
-				}
-			}, pos);
+			DayFairySelectorGUIGui.open(DayFairySelectorGUIGui.containerType, entity, x, y, z);
 		}
 	}
 }

@@ -81,23 +81,24 @@ public class DayFairySelectorGUIGui {
 			entity.func_184211_a("day_fairy");
 		}
 		if (buttonID == 1) {
-			DayFairyInfoGUIGui.open(entity, x, y, z);
+			open(DayFairyInfoGUIGui.containerType, entity, x, y, z);
 		}
 	}
 
-	// Pages open from the server only; the client's own call of handleButtonAction opens nothing.
-	static void open(PlayerEntity entity, int x, int y, int z) {
+	// Opens a Day Fairy page of this type. Pages open from the server only; the client's own call of
+	// handleButtonAction opens nothing.
+	static void open(ContainerType<?> page, PlayerEntity entity, int x, int y, int z) {
 		if (entity instanceof ServerPlayerEntity) {
 			BlockPos pos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 				@Override
 				public ITextComponent func_145748_c_() {
-					return new StringTextComponent("DayFairySelectorGUI");
+					return new StringTextComponent(String.valueOf(page.getRegistryName()));
 				}
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+					return page.create(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 				}
 			}, pos);
 		}
