@@ -80,14 +80,14 @@ public class DayFairySelectorGUIGuiWindow extends ContainerScreen<DayFairySelect
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true keeps Escape from reaching the super handler.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -138,11 +138,11 @@ public class DayFairySelectorGUIGuiWindow extends ContainerScreen<DayFairySelect
 				}) {
 			// the button is only drawn while selecting is allowed
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 				if (FairyAllowSelectProcedure
 						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(
 								HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))) {
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 				}
 			}
 		});
